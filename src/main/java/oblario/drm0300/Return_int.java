@@ -1,0 +1,13 @@
+package oblario.drm0300;
+
+public class Return_int
+{
+    public int m_value;
+    public int m_seed;
+
+    public Return_int(int a_value, int a_seed)
+    {
+        m_value = a_value;
+        m_seed = a_seed;
+    }
+}
